@@ -1,0 +1,9 @@
+/**
+ * Node of a singly linked list of ints; next is the following node.
+ */
+class TKnoten {
+
+   public int info;
+   public TKnoten next;
+
+}

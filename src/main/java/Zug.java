@@ -1,0 +1,6 @@
+class Zug
+{
+    int x;
+    int y;
+    char d;
+}
