@@ -1,0 +1,55 @@
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.StringWriter;
+import java.io.Writer;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Startet ein Programm des Projekts in einer eigenen JVM, wie es ein Benutzer startet:
+ * java -cp target/classes NAME, mit Eingabe über die Standardeingabe.
+ */
+class Programm {
+
+    final Process prozess;
+    private final BufferedReader ausgabe;
+    private final Writer eingabe;
+
+    Programm(String... argumente) throws IOException {
+        List<String> befehl = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java",
+                "-Dfile.encoding=UTF-8", "-cp", "target/classes"));
+        befehl.addAll(List.of(argumente));
+        prozess = new ProcessBuilder(befehl).redirectErrorStream(true).start();
+        ausgabe = new BufferedReader(new InputStreamReader(prozess.getInputStream(), UTF_8));
+        eingabe = new java.io.OutputStreamWriter(prozess.getOutputStream(), UTF_8);
+    }
+
+    /** Startet, tippt die Zeilen und gibt die ganze Ausgabe zurück. */
+    static String lauf(String zeilen, String... argumente) throws Exception {
+        return new Programm(argumente).tippe(zeilen).rest();
+    }
+
+    Programm tippe(String zeilen) throws IOException {
+        eingabe.write(zeilen);
+        eingabe.flush();
+        return this;
+    }
+
+    String zeile() throws IOException {
+        return ausgabe.readLine();
+    }
+
+    /** Schließt die Eingabe, liest die übrige Ausgabe und wartet auf das Ende. */
+    String rest() throws Exception {
+        eingabe.close();
+        StringWriter rest = new StringWriter();
+        ausgabe.transferTo(rest);
+        assertTrue(prozess.waitFor(60, TimeUnit.SECONDS));
+        return rest.toString();
+    }
+}
