@@ -84,6 +84,13 @@ public class MastermindInvers
 		for (nächste=-1; ; )
 		{
 			++nächste;
+			// Every candidate index has been tried and none fits all answers; the program stops
+			// with exit code 1.
+			if (nächste>=letzte)
+			{
+				System.out.println("Sie haben widersprüchliche Angaben gemacht.");
+				System.exit(1);
+			}
 			
 			int i, k;
 			// Decode nächste as a base-10 number over the shuffled digits, last position first;
@@ -125,12 +132,6 @@ public class MastermindInvers
 				aktuell.plusse = plusAnz;
 				aktuell.minusse = minusAnz;
 				aktuell = new Versuch();
-				// The last candidate index has been reached; the program stops with exit code 1.
-				if (nächste>=letzte)
-				{
-					System.out.println("Sie haben widersprüchliche Angaben gemacht.");
-					System.exit(1);
-				}
 				// grad pluses mean the guess was the secret.
 				if (plusAnz >= grad) return;
 			}

@@ -55,6 +55,35 @@ class KonsolenTest {
     }
 
     @Test
+    void mastermindInversFindetDasGeheimnis() throws Exception {
+        String geheim = "5173";
+        Programm mm = new Programm("MastermindInvers");
+        for (int runde = 1; runde <= 10; runde++) {
+            String tipp = mm.bis("  ").replaceAll(".*Versuch: (\\d{4})  ", "$1");
+            String antwort = "";
+            for (int i = 0; i < 4; i++) {
+                int stelle = geheim.indexOf(tipp.charAt(i));
+                antwort += stelle == i ? "+" : stelle >= 0 ? "-" : "";
+            }
+            mm.tippe(antwort + "\n");
+            if (tipp.equals(geheim)) {
+                assertEquals("", mm.rest());
+                assertEquals(0, mm.prozess.exitValue());
+                return;
+            }
+        }
+        throw new AssertionError("Geheimnis nicht gefunden");
+    }
+
+    @Test
+    void mastermindInversErkenntWidersprüche() throws Exception {
+        Programm mm = new Programm("MastermindInvers");
+        String aus = mm.tippe("\n\n").rest();
+        assertTrue(aus.matches("1\\. Versuch: \\d{4}  2\\. Versuch: \\d{4}  Sie haben widersprüchliche Angaben gemacht.\n"), aus);
+        assertEquals(1, mm.prozess.exitValue());
+    }
+
+    @Test
     void rechnenPunktVorStrich() throws Exception {
         String frage = "Geben Sie eine Rechnung ein und beenden Sie sie mit =\n";
         assertEquals(frage + "Ergebnis: 14.0\n" + frage + "Ergebnis: 7.0\n" + frage,

@@ -1,5 +1,4 @@
 import static java.nio.charset.StandardCharsets.UTF_8;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -8,6 +7,7 @@ import java.io.StringWriter;
 import java.io.Writer;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -44,12 +44,24 @@ class Programm {
         return ausgabe.readLine();
     }
 
+    /** Liest die Ausgabe bis einschließlich 'ende', auch ohne Zeilenende. */
+    String bis(String ende) throws IOException {
+        StringBuilder gelesen = new StringBuilder();
+        int c;
+        while (gelesen.indexOf(ende) < 0 && (c = ausgabe.read()) >= 0) {
+            gelesen.append((char) c);
+        }
+        return gelesen.toString();
+    }
+
     /** Schließt die Eingabe, liest die übrige Ausgabe und wartet auf das Ende. */
     String rest() throws Exception {
         eingabe.close();
+        // ein Programm, das nicht endet, wird nach einer Minute beendet (Exit-Code 137)
+        CompletableFuture.delayedExecutor(60, TimeUnit.SECONDS).execute(prozess::destroyForcibly);
         StringWriter rest = new StringWriter();
         ausgabe.transferTo(rest);
-        assertTrue(prozess.waitFor(60, TimeUnit.SECONDS));
+        prozess.waitFor();
         return rest.toString();
     }
 }
