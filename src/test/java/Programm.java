@@ -25,6 +25,8 @@ class Programm {
                 "-Dfile.encoding=UTF-8", "-cp", "target/classes"));
         befehl.addAll(List.of(argumente));
         prozess = new ProcessBuilder(befehl).redirectErrorStream(true).start();
+        // ein Programm, das nicht endet, wird nach einer Minute beendet (Exit-Code 137)
+        CompletableFuture.delayedExecutor(60, TimeUnit.SECONDS).execute(prozess::destroyForcibly);
         ausgabe = new BufferedReader(new InputStreamReader(prozess.getInputStream(), UTF_8));
         eingabe = new java.io.OutputStreamWriter(prozess.getOutputStream(), UTF_8);
     }
@@ -57,8 +59,6 @@ class Programm {
     /** Schließt die Eingabe, liest die übrige Ausgabe und wartet auf das Ende. */
     String rest() throws Exception {
         eingabe.close();
-        // ein Programm, das nicht endet, wird nach einer Minute beendet (Exit-Code 137)
-        CompletableFuture.delayedExecutor(60, TimeUnit.SECONDS).execute(prozess::destroyForcibly);
         StringWriter rest = new StringWriter();
         ausgabe.transferTo(rest);
         prozess.waitFor();
