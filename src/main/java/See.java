@@ -24,6 +24,7 @@ public class See extends Krug {
 
    @Override
    void setFüllung (double neu) {
+      füllung = neu;
       fireTransferEvent(this, füllung);   // Gegenbuchung
    }
 

@@ -51,7 +51,7 @@ public class SortApplet extends JApplet
          alg = (Algorithmus)Class.forName(name).newInstance();
       }
       catch (Exception e) {
-         name = "InsertionSort";
+         name = "SelectionSort";
          alg = new SelectionSort();
       }
       // status is replaced by a new label at NORTH. Later status texts go there, and the
