@@ -33,9 +33,10 @@ class RmiTest {
 
     @BeforeAll
     static void serverStarten() throws Exception {
-        host = "localhost:" + freierPort();
-        server = new Programm("-Djava.security.policy=ArbeitsSuchend.policy", "ArbeitsSuchend", host.substring(10));
-        assertTrue(server.bis("zur Verfügung.").endsWith("EinArbeiter steht auf Port " + host.substring(10) + " zur Verfügung."));
+        String port = String.valueOf(freierPort());
+        host = "localhost:" + port;
+        server = new Programm("-Djava.security.policy=ArbeitsSuchend.policy", "ArbeitsSuchend", port);
+        assertTrue(server.bis("zur Verfügung.").endsWith("EinArbeiter steht auf Port " + port + " zur Verfügung."));
     }
 
     @AfterAll
