@@ -10,7 +10,7 @@ public class Aufpasser {
     public static final int ARBEITEND = 1;
     public static final int ERFOLGREICH = 2;
     public static final int FEHLERHAFT = -1;
-    protected int fortschritt;
+    protected volatile int fortschritt;
 
     /**
       *  Paßt auf, wieviel der Arbeiter schon geschafft hat,
@@ -20,6 +20,7 @@ public class Aufpasser {
         try {
             final Arbeiter arbeiter = (Arbeiter)Naming.lookup("rmi://"+host+"/EinArbeiter");
             final Interessent idies = interessent;
+            fortschritt = ARBEITEND;
             new Thread() {
                 public void run() {
                     try {
@@ -36,7 +37,6 @@ public class Aufpasser {
                     }
                 }
             }.start();
-            fortschritt = ARBEITEND;
         } catch (Exception e) {
             fortschritt = UNERREICHBAR; // geht nicht
         }

@@ -37,7 +37,7 @@ public class Hangman
 			String line = null;
 			while((line = hangman.readLine()) != null) ALwoerter.add(line.toUpperCase());
 		}
-		catch( IOException ioEx ) { String e = "FEHLER"; }
+		catch( IOException ioEx ) { System.out.println("FEHLER: " + ioEx.getMessage()); return; }
 		finally
 		{
 			try { if( hangman != null ) hangman.close(); else System.out.println("Datei nicht geöffnet."); }
@@ -64,7 +64,10 @@ public class Hangman
 				System.out.print("  Rate Buchstabe: ");
 				// Only the first character of the input counts, uppercased to match the stored
 				// words.
-				char ratezeichen = LineInput.readString().toUpperCase().charAt(0);
+				String eingabe = LineInput.readString().toUpperCase();
+				// An empty line guesses nothing and asks again; at the end of the input the game ends.
+				if (eingabe.length() == 0) { if (LineInput.zuEnde()) return; continue; }
+				char ratezeichen = eingabe.charAt(0);
 				// Rebuild the display: positions equal to the guess show it, all others keep their
 				// previous state, so earlier hits stay visible.
 				String oldanzeige = anzeige;

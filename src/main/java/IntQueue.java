@@ -6,12 +6,13 @@ public class IntQueue
 {
 	int [] queue;
 	/**
-	 * hp marks the slot last written, tp the slot last read; both wrap at the array end.
+	 * hp marks the slot last written, tp the slot last read; both wrap at the array end. One slot
+	 * more than größe stays free, so a full queue is not taken for an empty one.
 	 */
 	int hp = 0;
 	int tp = 0;
 	
-	public IntQueue(int größe) { queue = new int[größe]; }
+	public IntQueue(int größe) { queue = new int[größe + 1]; }
 	
 	public void put(int was)
 	{

@@ -12,7 +12,12 @@ class JAllePrim implements Job, Runnable
 	{
 //	Ein Thread wird mit dieser Instanz als Argument gestartet.
 		if (multi)
-			new Thread(this).start();
+		{
+			Thread faden = new Thread(this);
+			faden.start();
+//	Erst nach dem Ende des Threads ist die Liste vollständig.
+			try { faden.join(); } catch (InterruptedException e) { throw new RuntimeException(e); }
+		}
 		else
 //	Oder es wird run() ohne zusätzlichen Thread aufgerufen
 			run();
@@ -30,7 +35,7 @@ class JAllePrim implements Job, Runnable
 			// Trial division from 2 up to below the square root, stopping at the first divisor.
 			long wurzel = (long)Math.sqrt(von);
 			while ((++teiler< wurzel) && (von%teiler != 0));
-			if (von%teiler != 0) alle.add(new Long(von));
+			if (von > 1 && (von%teiler != 0 || teiler == von)) alle.add(new Long(von));
 			++von;
 		}
 	}

@@ -22,6 +22,6 @@ public class JPrim implements Job
 			++teiler;
 			keinteiler = meinezahl % teiler != 0;
 		} while ((teiler<wurzel) && keinteiler);
-		return keinteiler?Boolean.TRUE:Boolean.FALSE;
+		return (keinteiler || teiler == meinezahl) && meinezahl > 1 ?Boolean.TRUE:Boolean.FALSE;
 	} 	
 }

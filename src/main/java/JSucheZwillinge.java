@@ -30,6 +30,6 @@ class JSucheZwillinge implements Job
 		long teiler = 1;
 		long wurzel = (long) Math.sqrt(zahl);
 		while ((++teiler<wurzel) && zahl%teiler != 0);
-		return zahl % teiler != 0;
+		return zahl > 1 && zahl % teiler != 0;
 	} 	
 }

@@ -43,8 +43,9 @@ public class Krug implements Cloneable {
       neu = 0;
     else if (neu > volumen)
       neu = volumen;
+    double alt = füllung;
     füllung = neu;
-    neu -= füllung;
+    neu -= alt;
     fireTransferEvent(this, neu);
   }
 

@@ -12,6 +12,7 @@ import java.io.UncheckedIOException;
 public class LineInput
 {
 	private static BufferedReader eingabe = new BufferedReader(new InputStreamReader(System.in));
+	private static boolean ende;
 
 	/** Die nächste Zeile ohne Zeilenende; am Ende der Eingabe "" */
 	public static String readString()
@@ -19,10 +20,14 @@ public class LineInput
 		try
 		{
 			String zeile = eingabe.readLine();
-			return zeile == null ? "" : zeile;
+			ende = zeile == null;
+			return ende ? "" : zeile;
 		}
 		catch (IOException ex) { throw new UncheckedIOException(ex); }
 	}
+
+	/** true, wenn der letzte Aufruf das Ende der Eingabe erreicht hat */
+	public static boolean zuEnde() { return ende; }
 
 	public static int readInt() { return Integer.parseInt(readString().trim()); }
 

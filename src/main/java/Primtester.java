@@ -34,7 +34,7 @@ public class Primtester extends JComponent implements ActionListener {
          // range.
          int z = Integer.parseInt(t);
 
-         t = "Primzahl";
+         t = z > 1 ? "Primzahl" : "keine Primzahl";
          ausgabe.setText(t);
 
          // Divisors are tried from 2 up to z/2. For z = 9 that is 2 to 4, and 3 divides 9. The

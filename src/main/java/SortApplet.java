@@ -21,6 +21,7 @@ public class SortApplet extends JApplet
    JLabel status;
    JTextField langsam;
    String name;
+   Thread sortierer;
 
    public void init() {    // GUI aufbauen
       Container contentPane = getContentPane();
@@ -65,6 +66,8 @@ public class SortApplet extends JApplet
 
    public void actionPerformed (ActionEvent event) { // wird aufgerufen ...
                        // wenn mischen oder sortieren gedrückt wird
+      if (sortierer != null && sortierer.isAlive())
+         return;   // erst zu Ende sortieren, sonst ändern zwei dieselben Zahlen
       if (event.getActionCommand().startsWith("m")) {
          demo.mischen();
          status.setText(name);
@@ -81,7 +84,7 @@ public class SortApplet extends JApplet
          demo.verlangsame(n);
          // Sorting sleeps on every access, so it runs in its own thread. The event thread stays
          // free to repaint.
-         new Thread() {
+         (sortierer = new Thread() {
             public void run() { // sortieren
                alg.sortiere();   // gewählter Algorithmus
                status.setText(demo.anzZugriffe()
@@ -90,7 +93,7 @@ public class SortApplet extends JApplet
                         +" Vertauschungen; "
                         +(demo.korrekt() ? "sortiert." : "unsortiert"));
             }
-         }.start();   // Sortieren in eigenem Thread
+         }).start();   // Sortieren in eigenem Thread
       }
    }
 

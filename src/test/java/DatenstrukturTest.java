@@ -1,5 +1,6 @@
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -28,8 +29,11 @@ class DatenstrukturTest {
         for (int runde = 0; runde < 3; runde++) {
             queue.put(runde);
             queue.put(runde + 10);
+            queue.put(runde + 20);
+            assertFalse(queue.queueEmpty()); // voll, nicht leer
             assertEquals(runde, queue.get());
             assertEquals(runde + 10, queue.get());
+            assertEquals(runde + 20, queue.get());
             assertTrue(queue.queueEmpty());
         }
     }

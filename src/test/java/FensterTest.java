@@ -88,7 +88,8 @@ class FensterTest {
     @Test
     void primtester() {
         Primtester tester = new Primtester();
-        String[][] fälle = { { "97", "Primzahl" }, { "91", "keine Primzahl" }, { "elf", "Das ist keine ganze Zahl." } };
+        String[][] fälle = { { "97", "Primzahl" }, { "91", "keine Primzahl" }, { "1", "keine Primzahl" },
+                { "elf", "Das ist keine ganze Zahl." } };
         for (String[] fall : fälle) {
             tester.eingabe.setText(fall[0]);
             tester.test.doClick();
@@ -157,6 +158,22 @@ class FensterTest {
             }
             assertTrue(applet.status.getText().endsWith("Vertauschungen; sortiert."), applet.status.getText());
         }
+    }
+
+    @Test
+    void sortAppletMischtNichtWährendEsSortiert() throws Exception {
+        SortApplet applet = new SortApplet();
+        applet.setStub(seite("SelectionSort"));
+        applet.init();
+        applet.actionPerformed(new ActionEvent(applet, 0, "mischen"));
+        applet.actionPerformed(new ActionEvent(applet, 0, "sortieren"));
+        Thread.sleep(2500); // langsam 1: die ersten Plätze sind belegt
+        applet.actionPerformed(new ActionEvent(applet, 0, "mischen"));
+        applet.demo.verlangsame(0);
+        for (int i = 0; i < 400 && !applet.status.getText().contains("sortiert"); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(applet.status.getText().endsWith("Vertauschungen; sortiert."), applet.status.getText());
     }
 
     @Test

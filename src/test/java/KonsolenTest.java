@@ -5,6 +5,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /** Die Konsolenprogramme, jedes in eigener JVM gestartet und über die Standardeingabe bedient. */
 class KonsolenTest {
@@ -38,11 +39,18 @@ class KonsolenTest {
 
     @Test
     void hangmanRätEinenBegriffAusHangmanTxt() throws Exception {
-        // Das Alphabet ohne J deckt jeden Begriff auf; der erste übrige Buchstabe beantwortet "Nochmal?".
-        String aus = Programm.lauf("abcdefghiklmnopqrstuvwxyzäöü\n".replaceAll("(.)", "$1\n"), "Hangman");
+        // Eine leere Zeile rät nichts; das Alphabet ohne J deckt jeden Begriff auf; der erste übrige
+        // Buchstabe beantwortet "Nochmal?".
+        String aus = Programm.lauf("\nabcdefghiklmnopqrstuvwxyzäöü\n".replaceAll("(.)", "$1\n"), "Hangman");
         String lösung = aus.replaceAll("(?s).*Lösung gefunden: (.*)\\. Nochmal\\? \\(j/n\\) \n", "$1");
         assertTrue(Files.readAllLines(Path.of("hangman.txt")).stream().anyMatch(lösung::equalsIgnoreCase), aus);
         assertTrue(aus.startsWith("1. " + lösung.replaceAll("[^ ]", "-") + "  Rate Buchstabe: "), aus);
+    }
+
+    @Test
+    void hangmanOhneHangmanTxtMeldetDenFehler(@TempDir Path leer) throws Exception {
+        String aus = new Programm(leer.toFile(), "Hangman").rest();
+        assertTrue(aus.matches("FEHLER: hangman.txt \\(.*\\)\nDatei nicht geöffnet.\n"), aus);
     }
 
     @Test
@@ -130,7 +138,8 @@ class KonsolenTest {
     void sortKonsoleKlangSpieltUndEndet() throws Exception {
         Programm klang = new Programm("SortKonsoleKlang");
         String aus = klang.rest();
-        assertTrue(aus.startsWith("Die Menge ist sortiert.\nAnzahl der Zugriffe:"), aus);
+        // Java meldet beim ersten Lauf auf einer Maschine dazwischen, dass es sein Prefs-Verzeichnis anlegt.
+        assertTrue(aus.startsWith("Die Menge ist sortiert.\n") && aus.contains("\nAnzahl der Zugriffe:"), aus);
         assertEquals(0, klang.prozess.exitValue());
     }
 

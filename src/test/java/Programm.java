@@ -1,6 +1,7 @@
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.StringWriter;
@@ -21,10 +22,15 @@ class Programm {
     private final Writer eingabe;
 
     Programm(String... argumente) throws IOException {
+        this(new File("."), argumente);
+    }
+
+    /** Startet im Verzeichnis 'verzeichnis' statt im Projekt. */
+    Programm(File verzeichnis, String... argumente) throws IOException {
         List<String> befehl = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java",
-                "-Dfile.encoding=UTF-8", "-cp", "target/classes"));
+                "-Dfile.encoding=UTF-8", "-cp", new File("target/classes").getAbsolutePath()));
         befehl.addAll(List.of(argumente));
-        prozess = new ProcessBuilder(befehl).redirectErrorStream(true).start();
+        prozess = new ProcessBuilder(befehl).directory(verzeichnis).redirectErrorStream(true).start();
         // ein Programm, das nicht endet, wird nach einer Minute beendet (Exit-Code 137)
         CompletableFuture.delayedExecutor(60, TimeUnit.SECONDS).execute(prozess::destroyForcibly);
         ausgabe = new BufferedReader(new InputStreamReader(prozess.getInputStream(), UTF_8));

@@ -62,10 +62,13 @@ class RmiTest {
     void jobsWerdenVomServerBearbeitet() throws Exception {
         assertEquals(Boolean.TRUE, ergebnis(new JPrim(97)));
         assertEquals(Boolean.FALSE, ergebnis(new JPrim(91)));
+        assertEquals(Boolean.TRUE, ergebnis(new JPrim(2)));
+        assertEquals(Boolean.FALSE, ergebnis(new JPrim(1)));
         assertEquals(Boolean.TRUE, ergebnis(new JWahrscheinlichPrim(new BigInteger("1000000007"), 50)));
-        assertArrayEquals(new Object[] { 3L, 5L, 7L, 11L, 13L, 17L, 19L, 23L, 29L },
-                (Object[]) ergebnis(new JAllePrim(3, 30, false)));
-        assertArrayEquals(new Object[] { 3L, 5L, 11L, 17L, 29L, 41L }, (Object[]) ergebnis(new JSucheZwillinge(3, 50)));
+        Object[] prim = { 2L, 3L, 5L, 7L, 11L, 13L, 17L, 19L, 23L, 29L };
+        assertArrayEquals(prim, (Object[]) ergebnis(new JAllePrim(1, 30, false)));
+        assertArrayEquals(prim, (Object[]) ergebnis(new JAllePrim(1, 30, true))); // mit eigenem Thread
+        assertArrayEquals(new Object[] { 3L, 5L, 11L, 17L, 29L, 41L }, (Object[]) ergebnis(new JSucheZwillinge(0, 50)));
     }
 
     @Test
