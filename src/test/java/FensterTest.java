@@ -140,40 +140,45 @@ class FensterTest {
                 (p, methode, args) -> methode.getName().equals("getParameter") && args[0].equals("name") ? name : null);
     }
 
+    static SortApplet sortApplet(String name) {
+        SortApplet applet = new SortApplet();
+        applet.setStub(seite(name));
+        applet.init();
+        return applet;
+    }
+
+    /** Wartet, bis der Sortier-Thread sein Ergebnis zeigt, und erwartet "sortiert." */
+    static void erwarteSortiert(SortApplet applet) throws InterruptedException {
+        for (int i = 0; i < 200 && !applet.status.getText().contains("sortiert"); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(applet.status.getText().endsWith("Vertauschungen; sortiert."), applet.status.getText());
+    }
+
     @Test
     void sortAppletSortiertMitDemGenanntenOderDemErsatzverfahren() throws Exception {
         String[][] fälle = { { "BubbleSort", "BubbleSort" }, { "SelectionSort", "SelectionSort" },
                 { "QuickSort", "QuickSort" }, { "HeapSort", "HeapSort" }, { "InsertionSort", "SelectionSort" } };
         for (String[] fall : fälle) {
-            SortApplet applet = new SortApplet();
-            applet.setStub(seite(fall[0]));
-            applet.init();
+            SortApplet applet = sortApplet(fall[0]);
             assertEquals(fall[1], applet.status.getText());
             assertEquals(fall[1], applet.alg.getClass().getName());
             applet.langsam.setText("0");
             applet.actionPerformed(new ActionEvent(applet, 0, "mischen"));
             applet.actionPerformed(new ActionEvent(applet, 0, "sortieren"));
-            for (int i = 0; i < 200 && !applet.status.getText().contains("sortiert"); i++) {
-                Thread.sleep(50);
-            }
-            assertTrue(applet.status.getText().endsWith("Vertauschungen; sortiert."), applet.status.getText());
+            erwarteSortiert(applet);
         }
     }
 
     @Test
     void sortAppletMischtNichtWährendEsSortiert() throws Exception {
-        SortApplet applet = new SortApplet();
-        applet.setStub(seite("SelectionSort"));
-        applet.init();
+        SortApplet applet = sortApplet("SelectionSort");
         applet.actionPerformed(new ActionEvent(applet, 0, "mischen"));
         applet.actionPerformed(new ActionEvent(applet, 0, "sortieren"));
         Thread.sleep(2500); // langsam 1: die ersten Plätze sind belegt
         applet.actionPerformed(new ActionEvent(applet, 0, "mischen"));
         applet.demo.verlangsame(0);
-        for (int i = 0; i < 400 && !applet.status.getText().contains("sortiert"); i++) {
-            Thread.sleep(50);
-        }
-        assertTrue(applet.status.getText().endsWith("Vertauschungen; sortiert."), applet.status.getText());
+        erwarteSortiert(applet);
     }
 
     @Test
