@@ -10,7 +10,7 @@ public class BlindDemonstrator implements Demonstrator
     */
     public BlindDemonstrator()
     {
-        zahlen = (int[]) standard.clone();
+        zahlen = standard.clone();
     }
 
     /**
@@ -83,7 +83,7 @@ public class BlindDemonstrator implements Demonstrator
     {
         vertauschungen = 0;
         zugriffe = 0;
-        zahlen = neu == null ? (int[]) standard.clone() : neu;
+        zahlen = neu == null ? standard.clone() : neu;
     }
 
     /**

@@ -28,7 +28,7 @@ public class Mastermind
 		do {
 			int eingabe = LineInput.readInt();
 			int[] tips  = new int[steine];
-			int[] nums = (int[])zahlen.clone();
+			int[] nums = zahlen.clone();
 			pr = 0;
 			int zr = 0;
 			// Split the guess from the last digit backward; e.g. 1234 gives tips 1,2,3,4. Exact

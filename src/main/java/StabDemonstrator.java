@@ -61,7 +61,7 @@ public class StabDemonstrator extends JPanel
       vertauschungen = 0;       // neu bei jeder Belegung
       zugriffe = 0;
       // A null argument uses a copy of standard, so swaps never change the shared static array.
-      zahlen = ( werte == null ? (int[])standard.clone()
+      zahlen = ( werte == null ? standard.clone()
                                     : werte );
       stab = new Color[zahlen.length];
       schatten = new Color[zahlen.length];
@@ -143,15 +143,14 @@ public class StabDemonstrator extends JPanel
 
    private static final int dick = 5;
 
-   private Stroke back = new BasicStroke((float)dick);
-   private Stroke pen = new BasicStroke((float)dick-2);
+   private Stroke back = new BasicStroke(dick);
+   private Stroke pen = new BasicStroke(dick-2);
 
    public void paint(Graphics graphics) { // braucht Graphics2D
       Graphics2D g2d = (Graphics2D) graphics;
 
       g2d.setStroke(pen);                   // Default
       Color bg = this.getBackground();      // kurze Namen
-      this.getWidth();
       int hoehe = this.getHeight();
 
       int i = zahlen.length;
