@@ -1,5 +1,4 @@
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -28,11 +27,7 @@ public class Hangman
 
 		try
 		{
-			File f = null;
-			FileReader hangmanfr = null;
-			f = new File("hangman.txt");
-			hangmanfr = new FileReader(f);
-			hangman = new BufferedReader(hangmanfr);
+			hangman = new BufferedReader(new FileReader("hangman.txt"));
 			ALwoerter = new ArrayList();
 			String line = null;
 			while((line = hangman.readLine()) != null) ALwoerter.add(line.toUpperCase());

@@ -35,7 +35,6 @@ public class Primtester extends JComponent implements ActionListener {
          int z = Integer.parseInt(t);
 
          t = z > 1 ? "Primzahl" : "keine Primzahl";
-         ausgabe.setText(t);
 
          // Divisors are tried from 2 up to z/2. For z = 9 that is 2 to 4, and 3 divides 9. The
          // loop does not stop at the first divisor.
