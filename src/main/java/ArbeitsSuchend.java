@@ -27,7 +27,7 @@ public class ArbeitsSuchend extends java.rmi.server.UnicastRemoteObject implemen
             port = Integer.parseInt(args[0]);
         }
         else {
-            port = 1099;
+            port = java.rmi.registry.Registry.REGISTRY_PORT;
         }
         try {
             // Rmiregistry auf dem Port starten, Server unter seinem Namen eintragen
